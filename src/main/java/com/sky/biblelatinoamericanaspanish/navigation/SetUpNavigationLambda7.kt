@@ -1,0 +1,24 @@
+package com.sky.biblelatinoamericanaspanish.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.sky.biblelatinoamericanaspanish.MainActivity
+import com.sky.biblelatinoamericanaspanish.view.daily_verse
+import com.sky.biblelatinoamericanaspanish.view.utils
+
+/**
+ * Daily verse destination. It reads nothing from the back stack entry.
+ */
+internal class setUpNavigationLambda7(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) {
+        // Called in the composable body, so it runs again on every recomposition.
+        utils.setScreenBackCondition("DailyVersScreen")  // sets back condition
+        daily_verse(mainActivity, navController)
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.sky.biblelatinoamericanaspanish.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.sky.biblelatinoamericanaspanish.MainActivity
+import com.sky.biblelatinoamericanaspanish.view.utils
+import com.sky.biblelatinoamericanaspanish.view.video.video_play
+
+class VideoPlayDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity,
+) {
+    @Composable
+    operator fun invoke(it: NavBackStackEntry) {
+        utils.setScreenBackCondition("videoplay")
+        // All three values may be null, but the entry must carry an arguments bundle, or this
+        // first read throws NullPointerException.
+        val arg1 = it.arguments!!.getString("index")
+
+        val arg2 = it.arguments!!.getString("video_id")
+
+        val arg3 = it.arguments!!.getString("category_name1")
+
+        video_play(navController, mainActivity, arg1, arg2, arg3)
+    }
+}
