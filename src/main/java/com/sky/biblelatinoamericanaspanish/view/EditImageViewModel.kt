@@ -1,0 +1,3 @@
+package com.sky.biblelatinoamericanaspanish.view
+import androidx.lifecycle.ViewModel
+class EditImageViewModel : ViewModel()
