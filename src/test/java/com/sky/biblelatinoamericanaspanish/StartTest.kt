@@ -3,6 +3,7 @@ package com.sky.biblelatinoamericanaspanish
 import android.content.Intent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -25,6 +26,7 @@ abstract class AppTest {
     fun click(text: String) = rule.onNodeWithText(text).performClick()
     fun shows(text: String) = rule.onNodeWithText(text, substring = true).assertExists()
     fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+    fun image(description: String) = rule.onNodeWithContentDescription(description)
     fun startedIntent(): Intent = shadowOf(rule.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT)!!
 
     /** Opens home from the first screen, then, if [tab] is given, its bottom bar entry (0 to 3). */

@@ -14,7 +14,7 @@ object Bible {
     private var verses: List<Verse>? = null
 
     fun verses(context: Context): List<Verse> = verses ?: run {
-        val rows = context.assets.open("bible.tsv").bufferedReader().readLines().map { it.split('\t') }
+        val rows = table(context, "bible.tsv")
         val books = rows.map { it[0] }.distinct()
         rows.map { Verse(books.indexOf(it[0]), it[0], it[1].toInt(), it[2].toInt(), it[3]) }.also { verses = it }
     }
