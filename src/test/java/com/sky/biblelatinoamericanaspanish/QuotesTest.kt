@@ -52,7 +52,7 @@ class QuotesTest : AppTest() {
         click("1. Al principio Dios hizo el cielo y la tierra.")
         click("Verse image")
         click("Luz")
-        image("images/sunset.png").performClick()
+        image("sunset.png").performClick()
         shows("Génesis 1:1")
         repeat(8) { click("-") }
         shows("12")

@@ -11,9 +11,11 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Text
@@ -35,9 +37,12 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.OutputStream
 
-/** The rows of a tab-separated catalogue in the app's assets. */
-fun table(context: Context, name: String) =
+private val tables = HashMap<String, List<List<String>>>()
+
+/** The rows of a tab-separated catalogue in the app's assets, read once. */
+fun table(context: Context, name: String) = tables.getOrPut(name) {
     context.assets.open(name).bufferedReader().readLines().filter { it.isNotBlank() }.map { it.split('\t') }
+}
 
 fun assetBitmap(context: Context, path: String): Bitmap = context.assets.open(path).use { BitmapFactory.decodeStream(it) }
 
@@ -83,6 +88,13 @@ fun sharePicture(context: Context, file: File) {
     val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(Intent.createChooser(send, "Share image"))
+}
+
+/** The asset image [path], [height] high and cropped, named by its file name; [onClick] opens it. */
+@Composable
+fun AssetImage(context: Context, path: String, height: Int, onClick: (() -> Unit)? = null) {
+    Image(remember(path) { assetBitmap(context, path).asImageBitmap() }, path.substringAfterLast('/'),
+        Modifier.fillMaxWidth().height(height.dp).clickable(onClick != null) { onClick?.invoke() }, contentScale = ContentScale.Crop)
 }
 
 /** [text] written in the middle of the asset image [background], at [size] and in [color]. */

@@ -1,10 +1,6 @@
 package com.sky.biblelatinoamericanaspanish.view.verseeditor
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Text
@@ -15,11 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.sky.biblelatinoamericanaspanish.MainActivity
+import com.sky.biblelatinoamericanaspanish.view.AssetImage
 import com.sky.biblelatinoamericanaspanish.view.Bible
 import com.sky.biblelatinoamericanaspanish.view.EditImageViewModel
 import com.sky.biblelatinoamericanaspanish.view.Entry
@@ -27,7 +22,6 @@ import com.sky.biblelatinoamericanaspanish.view.Page
 import com.sky.biblelatinoamericanaspanish.view.PictureActions
 import com.sky.biblelatinoamericanaspanish.view.TextOnImage
 import com.sky.biblelatinoamericanaspanish.view.`ComposableSingletons$FontSizeKt`
-import com.sky.biblelatinoamericanaspanish.view.assetBitmap
 import com.sky.biblelatinoamericanaspanish.view.route
 import com.sky.biblelatinoamericanaspanish.view.screen
 import com.sky.biblelatinoamericanaspanish.view.table
@@ -67,10 +61,9 @@ fun quotesImagecategory(mainActivity: MainActivity, navController: NavHostContro
 fun verseimage(mainActivity: MainActivity, navController: NavHostController, index: String?, indextext: String?, catid: String, name: String, booknum: String?, chapternum: String?, BibleViewModels: String?) {
     Page(name) {
         table(mainActivity, "images.tsv").filter { it[0] == catid }.forEach { row ->
-            Image(remember(row[2]) { assetBitmap(mainActivity, row[2]).asImageBitmap() }, row[2],
-                Modifier.fillMaxWidth().height(160.dp).clickable {
-                    navController.navigate(route("imageedit", index, row[2], booknum, chapternum, BibleViewModels))
-                }, contentScale = ContentScale.Crop)
+            AssetImage(mainActivity, row[2], 160) {
+                navController.navigate(route("imageedit", index, row[2], booknum, chapternum, BibleViewModels))
+            }
         }
     }
 }

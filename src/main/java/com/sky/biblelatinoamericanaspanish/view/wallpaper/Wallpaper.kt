@@ -1,9 +1,5 @@
 package com.sky.biblelatinoamericanaspanish.view.wallpaper
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -12,17 +8,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.sky.biblelatinoamericanaspanish.MainActivity
+import com.sky.biblelatinoamericanaspanish.view.AssetImage
 import com.sky.biblelatinoamericanaspanish.view.Entry
 import com.sky.biblelatinoamericanaspanish.view.FavouriteButton
 import com.sky.biblelatinoamericanaspanish.view.Favourites
 import com.sky.biblelatinoamericanaspanish.view.Page
-import com.sky.biblelatinoamericanaspanish.view.assetBitmap
 import com.sky.biblelatinoamericanaspanish.view.image.openFavourites
 import com.sky.biblelatinoamericanaspanish.view.picturesFolder
 import com.sky.biblelatinoamericanaspanish.view.route
@@ -35,19 +27,13 @@ private fun catalogue(mainActivity: MainActivity) = table(mainActivity, "wallpap
 
 private fun images(mainActivity: MainActivity, catid: String) = catalogue(mainActivity).filter { it[0] == catid }.map { it[2] }
 
-@Composable
-private fun Wallpaper(mainActivity: MainActivity, path: String, height: Int, onClick: (() -> Unit)? = null) {
-    Image(remember(path) { assetBitmap(mainActivity, path).asImageBitmap() }, path.substringAfterLast('/'),
-        Modifier.fillMaxWidth().height(height.dp).clickable(onClick != null) { onClick?.invoke() }, contentScale = ContentScale.Crop)
-}
-
 /** The wallpaper large with its download button; says "No such wallpaper" when there is none. */
 @Composable
 private fun Download(mainActivity: MainActivity, path: String?, more: @Composable () -> Unit) {
     var notice by remember { mutableStateOf("") }
     Page("Wallpaper") {
         if (path == null) return@Page Text("No such wallpaper")
-        Wallpaper(mainActivity, path, 400)
+        AssetImage(mainActivity, path, 400)
         Button({
             val file = savePicture(picturesFolder(mainActivity), path.substringAfterLast('/')) { out ->
                 mainActivity.assets.open(path).use { it.copyTo(out) }
@@ -70,7 +56,7 @@ fun wallpapercategory(navController: NavHostController, mainActivity: MainActivi
 fun wallpapers(mainActivity: MainActivity, navController: NavHostController, catid: String, catname: String) {
     Page(catname) {
         images(mainActivity, catid).forEachIndexed { index, path ->
-            Wallpaper(mainActivity, path, 160) { navController.navigate(route("wallpaperdownload", index, catid)) }
+            AssetImage(mainActivity, path, 160) { navController.navigate(route("wallpaperdownload", index, catid)) }
         }
     }
 }
