@@ -4,22 +4,24 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sky.biblelatinoamericanaspanish.MainActivity
-import com.sky.biblelatinoamericanaspanish.view.searcher
+import com.sky.biblelatinoamericanaspanish.view.TextQuotes.texteditor
 import com.sky.biblelatinoamericanaspanish.view.utils
 
 /**
- * Search destination. It reads nothing from the back stack entry.
+ * Renders the text editor. The back stack entry is never read because this screen takes no route
+ * arguments.
  */
-internal class setUpNavigationLambda5(
+internal class TextEditorDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
 
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        // Called in the composable body, so it runs again on every recomposition.
-        utils.setScreenBackCondition("SearchScreen")  // sets back condition
-        searcher(mainActivity, navController)
+        // Runs on every recomposition, before the editor is drawn.
+        utils.setScreenBackCondition("texteditor")  // sets back condition
+
+        texteditor(mainActivity, navController)
     }
 
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Route body for onboarding under the "SplashScreen" back condition; the entry is not read.
  */
-internal class SetUpNavgitionLambda3(
+internal class OnboardingDestination(
     private val navController: NavHostController,
     private  val mainActivity: MainActivity,
     private val dirty: Int,

@@ -10,7 +10,7 @@ import com.sky.biblelatinoamericanaspanish.view.utils
 /**
  * Home destination. It sets both the back condition and the back handler before rendering.
  */
-internal class setUpNavigationLambda4(
+internal class HomeDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -7,30 +7,28 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sky.biblelatinoamericanaspanish.MainActivity
-import com.sky.biblelatinoamericanaspanish.view.image.favouritequotes
 import com.sky.biblelatinoamericanaspanish.view.utils
+import com.sky.biblelatinoamericanaspanish.view.video.favvideo
 import kotlin.jvm.internal.Lambda
 
-/**
- * Route body for favouritequotes, reusing the captured controller, activity and dirty bits on
- * every call.
- */
-internal class SetUpNavgitionLambda21(
+internal class FavVideoDestination(
     private val navController: NavHostController,
     private  val mainActivity: MainActivity,
     private val dirty: Int,
 ) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         if (isTraceInProgress()) {
-            traceEventStart(1161015392, changed, -1,
-                "com.sky.biblelatinoamericanaspanish.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:187)")
+            traceEventStart(440095970, changed, -1,
+                "com.sky.biblelatinoamericanaspanish.navigation.SetUpNavigation.<anonymous>.<anonymous> (SetUpNavgition.kt:197)")
         }
-        utils.setScreenBackCondition("FavScreen")
-        // `!!` throws when the entry has no arguments bundle; a missing "index" key yields the
-        // string "null".
-        val quotesindex = backStackEntry.arguments!!.getString("index").toString()
-        // Parses as (dirty and 0x70) or 8: dirty 0x7F gives 0x78.
-        favouritequotes(navController, mainActivity, "${quotesindex}", composer, dirty and 0x70 or 8)
+        utils.setScreenBackCondition("videofavScreen")
+        // `!!` throws if the entry has no arguments bundle.
+        val videourl: String =backStackEntry.arguments!!.getString("videoimage").toString()
+        // A missing "videoimage" or "id" key becomes the string "null", so favvideo always
+        // receives non-null text.
+        val videoid: String =backStackEntry.arguments!!.getString("id").toString()
+        // Url goes first, then id; dirty 0x15 masks to 0x10, then becomes 0x18.
+        favvideo(navController, mainActivity, "${videourl}","${videoid}", composer, dirty and 0x70 or 8)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

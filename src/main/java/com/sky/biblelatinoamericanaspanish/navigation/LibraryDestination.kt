@@ -10,7 +10,7 @@ import com.sky.biblelatinoamericanaspanish.view.utils
 /**
  * Library destination. It reads nothing from the back stack entry.
  */
-internal class setUpNavigationLambda6(
+internal class LibraryDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

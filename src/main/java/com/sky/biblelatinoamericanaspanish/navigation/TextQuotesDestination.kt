@@ -11,7 +11,7 @@ import com.sky.biblelatinoamericanaspanish.view.utils
 import com.sky.biblelatinoamericanaspanish.view.verseeditor.textquotes
 import kotlin.jvm.internal.Lambda
 
-internal class SetUpNavgitionLambda29(
+internal class TextQuotesDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int,

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Route body for Privacypolicy; the back-stack entry is not read.
  */
-internal class SetUpNavgitionLambda26(private val navController: NavHostController,
+internal class PrivacyPolicyDestination(private val navController: NavHostController,
                                       private  val mainActivity: MainActivity,
                                       private val dirty: Int) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {

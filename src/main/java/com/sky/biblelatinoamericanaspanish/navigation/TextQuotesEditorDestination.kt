@@ -10,7 +10,7 @@ import com.sky.biblelatinoamericanaspanish.view.utils
 /**
  * Renders textquoteseditor from the category id, category name and index route arguments.
  */
-internal class setUpNavigationLambda34(
+internal class TextQuotesEditorDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -4,24 +4,22 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.sky.biblelatinoamericanaspanish.MainActivity
-import com.sky.biblelatinoamericanaspanish.view.TextQuotes.texteditor
+import com.sky.biblelatinoamericanaspanish.view.searcher
 import com.sky.biblelatinoamericanaspanish.view.utils
 
 /**
- * Renders the text editor. The back stack entry is never read because this screen takes no route
- * arguments.
+ * Search destination. It reads nothing from the back stack entry.
  */
-internal class setUpNavigationLambda33(
+internal class SearchDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
 
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        // Runs on every recomposition, before the editor is drawn.
-        utils.setScreenBackCondition("texteditor")  // sets back condition
-
-        texteditor(mainActivity, navController)
+        // Called in the composable body, so it runs again on every recomposition.
+        utils.setScreenBackCondition("SearchScreen")  // sets back condition
+        searcher(mainActivity, navController)
     }
 
 }

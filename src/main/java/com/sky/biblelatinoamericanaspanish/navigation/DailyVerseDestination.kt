@@ -10,7 +10,7 @@ import com.sky.biblelatinoamericanaspanish.view.utils
 /**
  * Daily verse destination. It reads nothing from the back stack entry.
  */
-internal class setUpNavigationLambda7(
+internal class DailyVerseDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -11,7 +11,7 @@ import com.sky.biblelatinoamericanaspanish.view.utils
 import com.sky.biblelatinoamericanaspanish.view.wallpaper.wallpaperfavourite
 import kotlin.jvm.internal.Lambda
 
-internal class SetUpNavgitionLambda22(private val navController: NavHostController,
+internal class WallpaperFavouriteDestination(private val navController: NavHostController,
                                       private val  mainActivity: MainActivity,
                                       private val dirty: Int) : Lambda<Unit>(3), Function3<NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {

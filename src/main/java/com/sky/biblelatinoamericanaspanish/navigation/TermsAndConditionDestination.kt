@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Route body for TermsandCondition; it reads no route arguments, so the back-stack entry is
  * ignored.
  */
-internal class SetUpNavgitionLambda25(
+internal class TermsAndConditionDestination(
     private val navController: NavHostController,
     private  val mainActivity: MainActivity,
     private val dirty: Int,

@@ -10,7 +10,7 @@ import com.sky.biblelatinoamericanaspanish.view.verseeditor.verseimage
 /**
  * Renders the verseimage destination from the category, verse and chapter route arguments.
  */
-internal class setUpNavigationLambda31(
+internal class VerseImageDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The activity comes before the controller here, matching wallpaperdownload's parameter order.
  */
-internal class SetUpNavgitionLambda24(
+internal class WallpaperDownloadDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
     private val dirty: Int,

@@ -10,7 +10,7 @@ import com.sky.biblelatinoamericanaspanish.view.verseeditor.quotesImagecategory
 /**
  * Renders the quotesImagecategory destination and passes the route arguments through unchanged.
  */
-internal class setUpNavigationLambda30(
+internal class ImageCategoryDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

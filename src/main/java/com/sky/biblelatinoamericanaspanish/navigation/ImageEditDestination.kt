@@ -12,7 +12,7 @@ import com.sky.biblelatinoamericanaspanish.view.verseeditor.Imageedit
  * The view model comes in through the constructor, so every entry rendered by this instance shares
  * it.
  */
-internal class setUpNavigationLambda32(
+internal class ImageEditDestination(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
     private val viewModel: EditImageViewModel
