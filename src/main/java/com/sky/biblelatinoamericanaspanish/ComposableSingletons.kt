@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.sp
 import com.sky.biblelatinoamericanaspanish.view.utils
 
 // Button content: white "Read Chapter" label
-internal val lambda1: @Composable (RowScope.() -> Unit) = { Text(text = "Read Chapter", color = Color.White, ) }
+internal val dailyVerseReadChapterLabel: @Composable (RowScope.() -> Unit) = { Text(text = "Read Chapter", color = Color.White, ) }
 /**
- * Button content: same white "Read Chapter" label as lambda1, but a separate value, so editing one
- * label leaves the other unchanged.
+ * Button content: same white "Read Chapter" label as dailyVerseReadChapterLabel, but a separate
+ * value, so editing one label leaves the other unchanged.
  */
-internal val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = "Read Chapter", color = Color.White, ) }
+internal val calendarReadChapterLabel: @Composable (RowScope.() -> Unit) = { Text(text = "Read Chapter", color = Color.White, ) }
 // Button content: white dismiss label in the regular font at the top paragraph size
-internal val lambda3: @Composable (RowScope.() -> Unit) = {
+internal val dismissLabel: @Composable (RowScope.() -> Unit) = {
     Text(text = stringResource(R.string.dismiss),
         color = Color.White,
         fontSize = utils.fontsizefortoppar.sp,

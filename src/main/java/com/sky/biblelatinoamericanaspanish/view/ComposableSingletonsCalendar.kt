@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 
 /**
  * Each slot only aliases a value defined elsewhere in this package. Slot numbers and alias
- * suffixes do not line up (lambda_2 is Calendar9, lambda_10 is Calendar2), so keep the pairs
+ * suffixes do not line up (lambda_10 is Calendar2, lambda_16 is Calendar8), so keep the pairs
  * exactly as written.
  */
 object `ComposableSingletons$CalendarKt` {
 
-    internal val lambda_1: @Composable ()-> Unit = ComposableSingletonsCalendar1
+    internal val lambda_1: @Composable ()-> Unit = calendarTitle
 
-    internal val lambda_2: @Composable ()-> Unit = ComposableSingletonsCalendar9
+    internal val lambda_2: @Composable ()-> Unit = calendarHint
 
     internal val lambda_3: @Composable ()-> Unit = ComposableSingletonsCalendar10
 
@@ -21,9 +21,9 @@ object `ComposableSingletons$CalendarKt` {
     /**
      * RowScope slots fit only where a RowScope receiver is supplied.
      */
-    internal val lambda_5: @Composable RowScope.() -> Unit = ComposableSingletonsCalendar12
+    internal val lambda_5: @Composable RowScope.() -> Unit = previousMonthLabel
 
-    internal val lambda_6: @Composable RowScope.() -> Unit = ComposableSingletonsCalendar13
+    internal val lambda_6: @Composable RowScope.() -> Unit = nextMonthLabel
 
     internal val lambda_7: @Composable ()-> Unit = ComposableSingletonsCalendar14
 

@@ -7,22 +7,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** The calendar screen's title. */
-internal val ComposableSingletonsCalendar1: @Composable () -> Unit = {
+internal val calendarTitle: @Composable () -> Unit = {
     Text("Calendar", style = MaterialTheme.typography.h5)
 }
 
 /** The hint under the month. */
-internal val ComposableSingletonsCalendar9: @Composable () -> Unit = {
+internal val calendarHint: @Composable () -> Unit = {
     Text("Pick a day to read its verse")
 }
 
 /** Previous-month button content. */
-internal val ComposableSingletonsCalendar12: @Composable RowScope.() -> Unit = {
+internal val previousMonthLabel: @Composable RowScope.() -> Unit = {
     Text("<", color = Color.White)
 }
 
 /** Next-month button content. */
-internal val ComposableSingletonsCalendar13: @Composable RowScope.() -> Unit = {
+internal val nextMonthLabel: @Composable RowScope.() -> Unit = {
     Text(">", color = Color.White)
 }
 

@@ -28,8 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.sky.biblelatinoamericanaspanish.MainActivity
-import com.sky.biblelatinoamericanaspanish.lambda1
-import com.sky.biblelatinoamericanaspanish.lambda2
+import com.sky.biblelatinoamericanaspanish.calendarReadChapterLabel
+import com.sky.biblelatinoamericanaspanish.dailyVerseReadChapterLabel
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.TextStyle
@@ -122,7 +122,7 @@ private fun VerseOfDay(navController: NavHostController, verse: Verse, read: @Co
 /** The verse picked for today's date. */
 @Composable
 fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
-    Page("Verse of the day") { VerseOfDay(navController, Bible.ofDay(mainActivity, LocalDate.now()), lambda1) }
+    Page("Verse of the day") { VerseOfDay(navController, Bible.ofDay(mainActivity, LocalDate.now()), dailyVerseReadChapterLabel) }
 }
 
 /** A month of days; a picked day shows its verse, by the rule of the verse of the day. */
@@ -150,6 +150,6 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                     }
                 }
             }
-            day?.let { VerseOfDay(navController, Bible.ofDay(mainActivity, it), lambda2) }
+            day?.let { VerseOfDay(navController, Bible.ofDay(mainActivity, it), calendarReadChapterLabel) }
         }
     }
