@@ -28,7 +28,7 @@ internal class FavVideoDestination(
         // receives non-null text.
         val videoid: String =backStackEntry.arguments!!.getString("id").toString()
         // Url goes first, then id; dirty 0x15 masks to 0x10, then becomes 0x18.
-        favvideo(navController, mainActivity, "${videourl}","${videoid}", composer, dirty and 0x70 or 8)
+        favvideo(navController, mainActivity, videourl, videoid, composer, dirty and 0x70 or 8)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

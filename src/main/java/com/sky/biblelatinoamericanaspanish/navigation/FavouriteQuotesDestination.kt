@@ -30,7 +30,7 @@ internal class FavouriteQuotesDestination(
         // string "null".
         val quotesindex = backStackEntry.arguments!!.getString("index").toString()
         // Parses as (dirty and 0x70) or 8: dirty 0x7F gives 0x78.
-        favouritequotes(navController, mainActivity, "${quotesindex}", composer, dirty and 0x70 or 8)
+        favouritequotes(navController, mainActivity, quotesindex, composer, dirty and 0x70 or 8)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

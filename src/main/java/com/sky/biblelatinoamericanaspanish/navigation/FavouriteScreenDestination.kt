@@ -19,8 +19,8 @@ class FavouriteScreenDestination(
         utils.setScreenBackCondition("FavScreen")
         // A missing "position" argument, or no arguments at all, reaches the screen as the
         // four-letter text "null", never as a Kotlin null.
-        val arg1 = it.arguments?.getString("position").toString()
-        favouriteScreen(navController, mainActivity, arg1)
+        val position = it.arguments?.getString("position").toString()
+        favouriteScreen(navController, mainActivity, position)
     }
 
 

@@ -18,8 +18,8 @@ class FeedbackDestination(
         utils.setScreenBackCondition("FeedbackScreen")
         // Requires an arguments bundle; an absent "screenName" key is passed on to feedback as the
         // text "null".
-        val arg1 = it.arguments!!.getString("screenName").toString()
+        val screenName = it.arguments!!.getString("screenName").toString()
 
-        feedback(navController, mainActivity, arg1)
+        feedback(navController, mainActivity, screenName)
     }
 }

@@ -24,13 +24,13 @@ internal class TextQuotesDestination(
         utils.setScreenBackCondition("quotestext")
         // Each of the three keys falls back to the string "null" when missing or when the entry
         // has no arguments.
-        val imagethumnailid = it.arguments?.getString("imagecategoryid").toString()
-        val imagethumnailname = it.arguments?.getString("imagecategoryname").toString()
+        val catid = it.arguments?.getString("imagecategoryid").toString()
+        val name = it.arguments?.getString("imagecategoryname").toString()
         val index = it.arguments?.getString("index").toString()
 
         // Order is id, name, index, and swapping the first two mixes up category id and name;
         // dirty 0x18 shifts to 3, masks to 2, gives 0x42.
-        textquotes(mainActivity,navController,imagethumnailid, imagethumnailname, index, composer, dirty shr 3 and 14 or 0x40)
+        textquotes(mainActivity,navController,catid, name, index, composer, dirty shr 3 and 14 or 0x40)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -17,8 +17,8 @@ class VideoFavouriteDestination(
         utils.setScreenBackCondition("videofavScreen")
         // The bundle must exist or this throws; a missing key inside it becomes the text "null"
         // rather than a Kotlin null.
-        val arg1 = it.arguments!!.getString("videoimage").toString()
-        val arg2 = it.arguments!!.getString("id").toString()
-        favvideo(navController, mainActivity, arg1, arg2)
+        val videourl = it.arguments!!.getString("videoimage").toString()
+        val videoid = it.arguments!!.getString("id").toString()
+        favvideo(navController, mainActivity, videourl, videoid)
     }
 }

@@ -17,12 +17,12 @@ class VideoPlayDestination(
         utils.setScreenBackCondition("videoplay")
         // All three values may be null, but the entry must carry an arguments bundle, or this
         // first read throws NullPointerException.
-        val arg1 = it.arguments!!.getString("index")
+        val index = it.arguments!!.getString("index")
 
-        val arg2 = it.arguments!!.getString("video_id")
+        val videoid = it.arguments!!.getString("video_id")
 
-        val arg3 = it.arguments!!.getString("category_name1")
+        val catname = it.arguments!!.getString("category_name1")
 
-        video_play(navController, mainActivity, arg1, arg2, arg3)
+        video_play(navController, mainActivity, index, videoid, catname)
     }
 }

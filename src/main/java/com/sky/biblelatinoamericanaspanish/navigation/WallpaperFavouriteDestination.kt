@@ -25,7 +25,7 @@ internal class WallpaperFavouriteDestination(private val navController: NavHostC
         utils.setScreenBackCondition("wallapaperfavScreen")
         // `!!` throws without an arguments bundle; a missing "index" key yields the string "null".
         val wallpaperindex = backStackEntry.arguments!!.getString("index").toString()
-        wallpaperfavourite(navController, mainActivity, "${wallpaperindex}", composer, dirty and 0x70 or 8)
+        wallpaperfavourite(navController, mainActivity, wallpaperindex, composer, dirty and 0x70 or 8)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

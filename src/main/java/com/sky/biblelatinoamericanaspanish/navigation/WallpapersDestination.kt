@@ -22,10 +22,10 @@ class WallpapersDestination(
         utils.setScreenBackCondition("WallScreen")
 
         // Missing keys or a missing bundle arrive as the text "null", not null.
-        val arg1 = it.arguments?.getString("imagecategoryid").toString()
+        val catid = it.arguments?.getString("imagecategoryid").toString()
 
-        val arg2 = it.arguments?.getString("imagecategoryname").toString()
+        val catname = it.arguments?.getString("imagecategoryname").toString()
 
-        wallpapers(mainActivity, navController, arg1, arg2)
+        wallpapers(mainActivity, navController, catid, catname)
     }
 }
