@@ -57,7 +57,7 @@ object Favourites {
     fun list(context: Context, kind: String) = prefs(context).getString(kind, "")!!.split('\n').filter { it.isNotEmpty() }
 
     fun add(context: Context, kind: String, entry: String) {
-        if (entry !in list(context, kind)) save(context, kind, list(context, kind) + entry)
+        list(context, kind).let { if (entry !in it) save(context, kind, it + entry) }
     }
 
     fun remove(context: Context, kind: String, entry: String) = save(context, kind, list(context, kind) - entry)

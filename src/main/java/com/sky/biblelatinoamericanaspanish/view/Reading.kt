@@ -35,17 +35,20 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
 
+/** The background of the marked verse and of the picked day. */
+private val markColor = Color(0xFFFFF59D)
+
 /**
  * One chapter: book [counter], chapter [chap], verse [versecount] marked. Arguments that are the
  * text "null" mean the first chapter of the first book and no marked verse.
  */
 @Composable
 fun home(mainActivity: MainActivity, navController: NavHostController, counter: String, chap: String, bookname: String, versecount: String) {
-    val chapters = Bible.chapters(mainActivity)
+    val chapters = remember { Bible.chapters(mainActivity) }
     var position by remember { mutableStateOf(chapters.indexOf((counter.toIntOrNull() ?: 0) to (chap.toIntOrNull() ?: 1)).coerceAtLeast(0)) }
     var marked by remember { mutableStateOf(versecount.toIntOrNull()) }
     val (book, chapter) = chapters[position]
-    val verses = Bible.verses(mainActivity).filter { it.bookIndex == book && it.chapter == chapter }
+    val verses = remember(book, chapter) { Bible.verses(mainActivity).filter { it.bookIndex == book && it.chapter == chapter } }
     val selected = verses.find { it.number == marked }
     Scaffold(bottomBar = {
         BottomAppBar {
@@ -65,7 +68,7 @@ fun home(mainActivity: MainActivity, navController: NavHostController, counter: 
                 }
                 verses.forEach { verse ->
                     Text("${verse.number}. ${verse.text}",
-                        Modifier.fillMaxWidth().background(if (verse == selected) Color(0xFFFFF59D) else Color.Transparent)
+                        Modifier.fillMaxWidth().background(if (verse == selected) markColor else Color.Transparent)
                             .clickable { marked = verse.number })
                 }
                 if (selected != null) Row {
@@ -145,7 +148,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                 Row {
                     (week + List(7 - week.size) { null }).forEach { d ->
                         Text(d?.toString() ?: "", Modifier.weight(1f).padding(vertical = 8.dp)
-                            .background(if (d != null && month.atDay(d) == day) Color(0xFFFFF59D) else Color.Transparent)
+                            .background(if (d != null && month.atDay(d) == day) markColor else Color.Transparent)
                             .clickable(d != null) { day = month.atDay(d!!) }, textAlign = TextAlign.Center)
                     }
                 }
